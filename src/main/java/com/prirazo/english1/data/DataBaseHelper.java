@@ -34,6 +34,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
     public DataBaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         // Copies the bundled database when the file on disk is missing, unreadable or stamped
         // below DB_VERSION.
         if (!isLatestDataBase()) createDataBase();

@@ -16,7 +16,7 @@ object Analytics {
 
     private fun getInstance(): FirebaseAnalytics {
         // Throws if App.instance has not been set yet.
-        return FirebaseAnalytics.getInstance(App.instance!!)
+        return FirebaseAnalytics.getInstance(App.getInstance()!!)
     }
 
     /**

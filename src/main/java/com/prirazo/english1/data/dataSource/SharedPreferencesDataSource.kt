@@ -13,7 +13,10 @@ import java.util.Date
 class SharedPreferencesDataSource  {
 
     companion object {
-        var instance: SharedPreferencesDataSource = SharedPreferencesDataSource()
+        private var instance: SharedPreferencesDataSource = SharedPreferencesDataSource()
+        @Synchronized fun getInstance(): SharedPreferencesDataSource {
+            return instance
+        }
         private const val KEY = "english1_pref_key"
         private const val BEST_SCORE_KEY = "best_score_key"
         private const val COUNTDOWN_TIME_KEY = "countdown_time_key"
@@ -28,12 +31,12 @@ class SharedPreferencesDataSource  {
     /**
      * Needs App.instance set before first use, or the !! throws.
      */
-    private val pref: SharedPreferences = App.instance!!.getSharedPreferences(KEY, Activity.MODE_PRIVATE)
+    private val pref: SharedPreferences = App.getInstance()!!.getSharedPreferences(KEY, Activity.MODE_PRIVATE)
     /**
      * Settings-screen values (countdown, sound, pronounce rate) are read from here; counters and
      * scores use pref.
      */
-    private val defalutPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.instance)
+    private val defalutPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
     private val editor: SharedPreferences.Editor = pref.edit()
     fun getBestScore(category: CategoryEnum, subcategoryNum: Int): Int {
         // Key is per category and subcategory, e.g. number 3, subcategory 2 gives
@@ -56,7 +59,7 @@ class SharedPreferencesDataSource  {
     val countdownTime: Int
         get() {
             // Stored as a string, so a non-numeric value makes toInt throw NumberFormatException.
-            val str = defalutPref.getString(COUNTDOWN_TIME_KEY, App.instance!!.getString(R.string.pref_countdown_time_value3))
+            val str = defalutPref.getString(COUNTDOWN_TIME_KEY, App.getInstance()!!.getString(R.string.pref_countdown_time_value3))
             return str.toInt()
         }
     val reviewReminderCount: Int
@@ -94,7 +97,7 @@ class SharedPreferencesDataSource  {
         }
     val pronounceRate: Float
         get() {
-            val str = defalutPref.getString(PRONOUNCE_RATE_KEY, App.instance!!.getString(R.string.pref_pronounce_rate_value2))
+            val str = defalutPref.getString(PRONOUNCE_RATE_KEY, App.getInstance()!!.getString(R.string.pref_pronounce_rate_value2))
             return str.toFloat()
         }
     var firstBootDate: Date

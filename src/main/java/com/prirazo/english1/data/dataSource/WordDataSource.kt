@@ -15,7 +15,7 @@ import com.prirazo.english1.data.schema.WordSchema
  * Throws NullPointerException at construction if App.instance or its dataBaseHelper is null.
  */
 class WordDataSource : SQLiteDataSource<WordEntity>(
-    App.instance?.dataBaseHelper ?: throw NullPointerException(),
+    App.getInstance()?.getDataBaseHelper() ?: throw NullPointerException(),
     WordSchema.TABLE_NAME,
     WordSchema.ID,
     WordSchema.COLUMNS

@@ -6,7 +6,7 @@ import java.io.Serializable
  * 解答モデル。
  */
 class AnswerModel(val word: WordModel, val userAnswer: String) : Serializable {
-    fun isCorrect(): Boolean {
+    val isCorrect: Boolean get() {
         // Exact, case-sensitive match against the English spelling, with no trimming.
         return userAnswer == word.english
     }

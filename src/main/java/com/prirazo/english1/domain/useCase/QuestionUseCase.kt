@@ -37,7 +37,7 @@ class QuestionUseCase(
      */
     val maxCountdownTime: Int
         get() {
-            return sharedPreferencesDataSource.getCountdownTime()
+            return sharedPreferencesDataSource.countdownTime
         }
     /**
      * A countdown time of zero or less hides the timer.
@@ -58,7 +58,7 @@ class QuestionUseCase(
             sharedPreferencesDataSource.getBestScore(category, subcategoryNum),
             words.size
         )
-        PronounceUtil.getInstance().setSpeechRate(sharedPreferencesDataSource.getPronounceRate())
+        PronounceUtil.getInstance().setSpeechRate(sharedPreferencesDataSource.pronounceRate)
     }
 
     private val currentWord: WordModel

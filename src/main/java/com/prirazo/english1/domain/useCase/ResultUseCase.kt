@@ -25,8 +25,8 @@ class ResultUseCase(val result: ResultModel) {
         Analytics.showResult(result)
     }
 
-    fun getScore(): Int {
-        return ScoreUtil.calculateScore(result.score, result.getQuestionsSize())
+    val score: Int get() {
+        return ScoreUtil.calculateScore(result.score, result.questionsSize)
     }
 
     /**

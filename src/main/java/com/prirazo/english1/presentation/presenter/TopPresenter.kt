@@ -48,13 +48,13 @@ class TopPresenter(val context: Context) {
     }
 
     fun onSettingButtonClick(view: View) {
-        SoundEffector.instance.play(R.raw.button, 0.2f)
+        SoundEffector.getInstance().play(R.raw.button, 0.2f)
         val intent = Intent(context, PrefActivity::class.java)
         context.startActivity(intent)
     }
 
     fun onMoreAppButtonClick(view: View) {
-        SoundEffector.instance.play(R.raw.button, 0.2f)
+        SoundEffector.getInstance().play(R.raw.button, 0.2f)
         val intent = Intent(context, MoreAppActivity::class.java)
         context.startActivity(intent)
     }
@@ -63,14 +63,14 @@ class TopPresenter(val context: Context) {
      * Shared by all category buttons; the category travels as its number under KEY_CATEGORY_NUM.
      */
     private fun startQuestionListActivity(category: CategoryEnum) {
-        SoundEffector.instance.play(R.raw.button, 0.2f)
+        SoundEffector.getInstance().play(R.raw.button, 0.2f)
         val intent = Intent(context, QuestionsListActivity::class.java)
         intent.putExtra(IntentConst.KEY_CATEGORY_NUM, category.number)
         context.startActivity(intent)
     }
 
     private fun startReviewQuestionActivity() {
-        SoundEffector.instance.play(R.raw.button, 0.2f)
+        SoundEffector.getInstance().play(R.raw.button, 0.2f)
 
         val words = useCase.getReviewWords()
 

@@ -7,21 +7,24 @@ import com.prirazo.english1.util.SoundUtil
 class SoundEffector private constructor() {
 
     companion object {
-        val instance = SoundEffector()
+        private val instance = SoundEffector()
+        @Synchronized fun getInstance(): SoundEffector {
+            return instance
+        }
     }
 
     private val preferenceDataSource: SharedPreferencesDataSource = SharedPreferencesDataSource()
 
     fun prepare(context: Context, rawResId: Int) {
-        SoundUtil.instance.prepare(context, rawResId)
+        SoundUtil.getInstance().prepare(context, rawResId)
     }
 
     /**
      * The preference is read on every call, so toggling sound effects applies to the next sound.
      */
     fun play(rawResId: Int, volume: Float = 0.4f) {
-        if (preferenceDataSource.isSoundEffectOn()) {
-            SoundUtil.instance.play(rawResId, volume)
+        if (preferenceDataSource.isSoundEffectOn) {
+            SoundUtil.getInstance().play(rawResId, volume)
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdRequest (ads SDK): a request that fetches nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

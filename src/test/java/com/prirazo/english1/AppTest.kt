@@ -88,6 +88,16 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun words(question: Activity) = question.intent.getSerializableExtra(IntentConst.KEY_WORDS) as List<WordModel>
 
+    /** Answers every word of [question] with [answer] and goes on to the result screen that it opens. */
+    fun play(question: Activity, answer: (WordModel) -> String): Activity {
+        for (word in words(question)) {
+            type(question, answer(word))
+            click(question, "決定")
+            click(question, "次へ")
+        }
+        return follow<Activity>(question).get()
+    }
+
     /** Types [answer] with the letter buttons. */
     fun type(question: Activity, answer: String) = answer.lowercase().forEach { click(question, it.toString()) }
 

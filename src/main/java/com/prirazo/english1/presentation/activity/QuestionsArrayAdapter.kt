@@ -28,7 +28,7 @@ class QuestionsArrayAdapter(context: Context, items: ArrayList<ListRowModel>) :
         view.findViewById<TextView>(R.id.score).text = if (row.completeNum == -1) {
             context.getString(R.string.list_row_not_played)
         } else {
-            context.getString(R.string.list_row_score, row.completeNum)
+            context.getString(R.string.list_row_score, row.completeNum, row.completeDenom)
         }
         view.findViewById<TextView>(R.id.count).text = context.getString(R.string.list_row_word_count, row.completeDenom)
         return view

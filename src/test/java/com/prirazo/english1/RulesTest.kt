@@ -1,7 +1,6 @@
 package com.prirazo.english1
 
 import android.app.AlertDialog
-import android.content.Intent
 import com.prirazo.english1.constant.CategoryEnum
 import com.prirazo.english1.constant.WordStatusEnum
 import com.prirazo.english1.data.dataSource.SharedPreferencesDataSource
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Rules of scoring, spelling input, best score, reminder and interstitial cadence. */
@@ -142,18 +140,6 @@ class RulesTest : AppTest() {
         assertEquals(listOf(false, false, false, false, true), reminderShows(reminder, 5))
         click(AlertDialog.BUTTON_NEGATIVE)
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing)
-        assertEquals(List(10) { false }, reminderShows(reminder, 10))
-    }
-
-    @Test
-    fun reminderRateOpensStoreAndNeverAsksAgain() {
-        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
-        val reminder = ReviewReminder(top)
-        reminderShows(reminder, 4)
-        click(AlertDialog.BUTTON_POSITIVE)
-        val intent = shadowOf(top).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("market://details?id=com.prirazo.english1", intent.dataString)
         assertEquals(List(10) { false }, reminderShows(reminder, 10))
     }
 

@@ -25,16 +25,15 @@ import java.io.FileOutputStream;
 /**
  * The host's part of a start: Robolectric creates the application that the manifest names, this class
  * launches the activity that the manifest marks MAIN/LAUNCHER, prints the texts the screen shows and saves
- * a PNG screenshot (to the path given as the first argument) where native graphics run.
+ * a PNG screenshot (target/start.png) where native graphics run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    private static String screenshotPath = "target/start.png";
+    private static final String SCREENSHOT = "target/start.png";
 
     public static void main(String[] args) {
-        if (args.length > 0) screenshotPath = args[0];
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -72,10 +71,10 @@ public class Start {
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(screenshotPath)) {
+            try (FileOutputStream out = new FileOutputStream(SCREENSHOT)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("Screenshot: " + screenshotPath);
+            System.out.println("Screenshot: " + SCREENSHOT);
         } catch (Throwable e) {
             System.out.println("No screenshot (native graphics do not run here): " + e);
         }

@@ -5,7 +5,6 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Environment;
 
 import com.prirazo.english1.data.database.DataBaseHelperInterface;
 import com.prirazo.english1.util.Logger;
@@ -21,8 +20,7 @@ import java.io.OutputStream;
  */
 public class DataBaseHelper extends SQLiteOpenHelper
         implements DataBaseHelperInterface {
-    private static String DB_PATH = Environment.getDataDirectory() +
-            "/data/com.prirazo.english1/databases/";
+    private static String DB_PATH;
     private static String DB_NAME = "english";
     private static String DB_NAME_ASSET = "words.db";
 

@@ -59,14 +59,14 @@ class App : MultiDexApplication() {
      */
     fun showInterstitialIfNeeded(): Boolean? {
         if (!AdUtil.checkInterstitialAd()) return false
-        // With no ad, or one not yet loaded, a new ad replaces the current one so a later call may
-        // show it.
+        // With no ad, or one neither loaded nor still loading, a new ad replaces the current one so a
+        // later call may show it; an ad still loading is kept.
         if (interstitialAd == null) {
             loadInterstitialAd()
             return false
         }
         if (!interstitialAd!!.isLoaded) {
-            loadInterstitialAd()
+            if (!interstitialAd!!.isLoading) loadInterstitialAd()
             return false
         }
         interstitialAd!!.show()

@@ -1,5 +1,7 @@
 package com.prirazo.english1
 
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.database.sqlite.SQLiteDatabase
 import com.prirazo.english1.constant.CategoryEnum
 import com.prirazo.english1.constant.WordStatusEnum
@@ -14,7 +16,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Rules of the word database: review list, copy by version, refused numbers, list rows. */
+/** Rules of the word database: review list, copy by version and after a failed copy, refused numbers, list rows. */
 class DataRulesTest : AppTest() {
     @Test
     fun reviewIsEmptyOnFreshDatabaseThenOldestIncorrectFirst() {
@@ -30,13 +32,16 @@ class DataRulesTest : AppTest() {
     }
 
     @Test
-    fun databaseIsCopiedOnlyWhenStoredVersionIsLower() {
+    fun databaseIsCopiedOnlyWhenStoredVersionIsLowerAndAgainAfterFailedCopy() {
         fun write(sql: String) = SQLiteDatabase.openDatabase(app.getDatabasePath("english").path, null, 0)
             .apply { execSQL(sql) }.close()
         write("UPDATE words SET english = 'changed' WHERE _id = 1")
         DataBaseHelper(app)
         assertEquals("changed", WordDataSource().findById(1)!!.english)
         write("PRAGMA user_version = 3")
+        // A copy that fails is reported and leaves no database that passes as current.
+        val noAssets = object : ContextWrapper(app) { override fun getAssets() = Resources.getSystem().assets }
+        assertThrows(Error::class.java) { DataBaseHelper(noAssets) }
         DataBaseHelper(app)
         assertEquals("apple", WordDataSource().findById(1)!!.english)
     }

@@ -37,6 +37,7 @@ class ResultTest : AppTest() {
         val answers = result.findViewById<LinearLayout>(R.id.answers)
         assertEquals(5, answers.childCount)
         val row = answers.getChildAt(0)
+        assertEquals(wrong.japanese, row.findViewById<TextView>(R.id.word).text.toString())
         val typed = row.findViewById<TextView>(R.id.user_reading)
         assertEquals(wrong.english.take(1), typed.text.toString())
         assertTrue(typed.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (ads SDK): no network, so loading a request
-// makes it loaded at once, and show() reports it opened and then closed, as there is no ad screen.
+// makes it loaded at once (never still loading), and show() reports it opened and then closed, as
+// there is no ad screen.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -33,6 +34,10 @@ public class InterstitialAd {
 
     public boolean isLoaded() {
         return loaded;
+    }
+
+    public boolean isLoading() {
+        return false;
     }
 
     public void show() {

@@ -52,6 +52,10 @@ public class DataBaseHelper extends SQLiteOpenHelper
             copyDataBaseFromAsset();
         } catch (IOException e) {
             Logger.INSTANCE.debug("Error copying database");
+            // getReadableDatabase above stamped the file with DB_VERSION: remove it so the next start
+            // copies again, and report the failure rather than run on an empty database.
+            context.deleteDatabase(DB_NAME);
+            throw new Error("Error copying database", e);
         }
     }
 
@@ -72,9 +76,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
     // Overwrites the database file with the copy bundled in assets
     private void copyDataBaseFromAsset() throws IOException {
-        try {
-            InputStream assetsDB = context.getAssets().open(DB_NAME_ASSET);
-            OutputStream dbOut = new FileOutputStream(DB_PATH + DB_NAME);
+        // Both streams are closed on every path, an error included.
+        try (InputStream assetsDB = context.getAssets().open(DB_NAME_ASSET);
+             OutputStream dbOut = new FileOutputStream(DB_PATH + DB_NAME)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = assetsDB.read(buffer)) > 0) {
@@ -82,8 +86,6 @@ public class DataBaseHelper extends SQLiteOpenHelper
             }
 
             dbOut.flush();
-            dbOut.close();
-            assetsDB.close();
         } catch (IOException e) {
             throw e;
         }

@@ -108,7 +108,7 @@ class ResultActivity : AppCompatActivity() {
             answerRow.findViewById<ImageView>(R.id.incorrect).visibility = if (isCorrect) {View.GONE} else {View.VISIBLE}
 
             // 単語
-            answerRow.findViewById<TextView>(R.id.word).text = answer.word.english
+            answerRow.findViewById<TextView>(R.id.word).text = answer.word.japanese
 
             // 答え
             val userReading = answerRow.findViewById<TextView>(R.id.user_reading)

@@ -60,18 +60,18 @@ public class DataBaseHelper extends SQLiteOpenHelper
     }
 
     private boolean isLatestDataBase() {
-        boolean isDataBaseExist = false;
+        boolean isLatest = false;
         try {
             SQLiteDatabase checkDB =
                     SQLiteDatabase.openDatabase(DB_PATH + DB_NAME,
                             null, SQLiteDatabase.OPEN_READONLY);
             // A missing or unreadable file throws SQLiteException, which leaves the result false
             // and triggers a copy.
-            if (checkDB.getVersion() >= DB_VERSION) isDataBaseExist = true;
+            if (checkDB.getVersion() >= DB_VERSION) isLatest = true;
             checkDB.close();
         } catch (SQLiteException e) {}
 
-        return isDataBaseExist;
+        return isLatest;
     }
 
     // Overwrites the database file with the copy bundled in assets

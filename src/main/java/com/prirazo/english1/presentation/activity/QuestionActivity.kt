@@ -43,8 +43,8 @@ class QuestionActivity : AppCompatActivity() {
     internal val presenter: QuestionPresenter by lazy {
         val words = intent.extras!!.getSerializable(IntentConst.KEY_WORDS) as List<WordModel>
         val category = CategoryEnum.of(intent.extras!!.getInt(IntentConst.KEY_CATEGORY_NUM))
-        val subcategoryId = intent.extras!!.getInt(IntentConst.KEY_SUBCATEGORY_NUM)
-        QuestionPresenter(this, words, category, subcategoryId)
+        val subcategoryNum = intent.extras!!.getInt(IntentConst.KEY_SUBCATEGORY_NUM)
+        QuestionPresenter(this, words, category, subcategoryNum)
     }
 
     /**
@@ -106,12 +106,12 @@ class QuestionActivity : AppCompatActivity() {
         // Redraws whenever the typed answer or the question changes, but only after both have
         // emitted at least once.
         Observable.combineLatest(presenter.userAnswer, presenter.question, BiFunction<String, WordModel, Pair<String, WordModel>> { s: String, w: WordModel -> Tuple.pair(s, w) })
-                .subscribe { (first, second) ->
+                .subscribe { (userAnswer, word) ->
                     val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     // All boxes are rebuilt on every emission, one box for each letter of the
                     // English word.
                     binding.inputBoxes.removeAllViews()
-                    for (i in 0..second.english.length - 1) {
+                    for (i in 0..word.english.length - 1) {
                         val frame = inflater.inflate(R.layout.input_box, null) as LinearLayout
                         binding.inputBoxes.addView(frame)
                         val character = frame.findViewById(R.id.character) as TextView
@@ -120,10 +120,10 @@ class QuestionActivity : AppCompatActivity() {
                         var textSize: Float
                         // Size tiers: up to 7 letters is normal, 8–9 is small, and 10 or more is
                         // very small. For example, a 9-letter word uses small.
-                        if (second.english.length <= 7) {
+                        if (word.english.length <= 7) {
                             boxSize = resources.getDimensionPixelSize(R.dimen.input_box_size_normal)
                             textSize = resources.getDimension(R.dimen.input_box_text_size_normal)
-                        } else if (second.english.length <= 9) {
+                        } else if (word.english.length <= 9) {
                             boxSize = resources.getDimensionPixelSize(R.dimen.input_box_size_small)
                             textSize = resources.getDimension(R.dimen.input_box_text_size_small)
                         } else {
@@ -137,8 +137,8 @@ class QuestionActivity : AppCompatActivity() {
                         val box = frame.findViewById(R.id.input_box) as LinearLayout
                         // Boxes covering the typed prefix are lit. For example, typing "ap" for
                         // "apple" lights boxes 0–1 and leaves 2–4 off.
-                        if (first.length - 1 >= i) {
-                            character.text = first.get(i).toString()
+                        if (userAnswer.length - 1 >= i) {
+                            character.text = userAnswer.get(i).toString()
                             box.setBackgroundResource(R.drawable.input_box_on)
                         } else {
                             character.text = ""

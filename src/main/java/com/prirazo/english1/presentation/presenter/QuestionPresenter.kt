@@ -118,8 +118,8 @@ class QuestionPresenter(
         // withLatestFrom drops index emissions until totalWordSize has emitted. The guard skips an
         // index equal to the total, which lies past the last word. For example, index 2 of 10
         // shows "3 / 10".
-        useCase.currentWordIndex.withLatestFrom(useCase.totalWordSize, BiFunction { index: Int, question: Int ->
-                Tuple.pair(index, question) }).subscribe { pair ->
+        useCase.currentWordIndex.withLatestFrom(useCase.totalWordSize, BiFunction { index: Int, total: Int ->
+                Tuple.pair(index, total) }).subscribe { pair ->
                 if (pair.first < pair.second) {
                     answerDialog.questionIndex.set(pair.first.inc().toString() + " / " + pair.second)
                 }

@@ -1,6 +1,5 @@
 package com.prirazo.english1
 
-import android.content.Context
 import androidx.multidex.MultiDexApplication
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.InterstitialAd
@@ -26,13 +25,12 @@ class App : MultiDexApplication() {
         dataBaseHelper = DataBaseHelper(this)
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
 
-        val context: Context = this
-        PronounceUtil.getInstance().prepare(context)
+        PronounceUtil.getInstance().prepare(this)
         // Each sound resource is prepared once at startup, before any screen plays it.
-        SoundEffector.getInstance().prepare(context, R.raw.button)
-        SoundEffector.getInstance().prepare(context, R.raw.decision4)
-        SoundEffector.getInstance().prepare(context, R.raw.decision24)
-        SoundEffector.getInstance().prepare(context, R.raw.cursor1)
+        SoundEffector.getInstance().prepare(this, R.raw.button)
+        SoundEffector.getInstance().prepare(this, R.raw.decision4)
+        SoundEffector.getInstance().prepare(this, R.raw.decision24)
+        SoundEffector.getInstance().prepare(this, R.raw.cursor1)
 
         loadInterstitialAd()
     }

@@ -86,8 +86,6 @@ public class DataBaseHelper extends SQLiteOpenHelper
             }
 
             dbOut.flush();
-        } catch (IOException e) {
-            throw e;
         }
     }
 

@@ -22,7 +22,6 @@ class QuestionsListActivity : AppCompatActivity() {
 
     /** カテゴリ */
     private val category: CategoryEnum by lazy {
-      val intent = intent
       // Read from the launching intent the first time it is used, which is setupViews in onCreate.
       CategoryEnum.of(intent.extras.getInt(IntentConst.KEY_CATEGORY_NUM))
     }

@@ -36,7 +36,7 @@ class QuestionListPresenter(val context: Context, val category: CategoryEnum) {
             return (0..lastSubcategory.dec()).mapTo(ArrayList<ListRowModel>()) { i ->
                 val subcategoryName = "$categoryName ${context.getString(R.string.no)}${i.inc()}"
                 val bestScore =
-                    SharedPreferencesDataSource.getInstance()!!.getBestScore(category, i)
+                    SharedPreferencesDataSource.getInstance().getBestScore(category, i)
                 // Every index in the range must have at least one word, or wordMap[i]!! throws.
                 ListRowModel(subcategoryName, bestScore, wordMap[i]!!.size)
             }
@@ -52,7 +52,7 @@ class QuestionListPresenter(val context: Context, val category: CategoryEnum) {
     }
 
     fun onItemClick(position: Int) {
-        SoundEffector.getInstance()!!.play(R.raw.button, 0.2f)
+        SoundEffector.getInstance().play(R.raw.button, 0.2f)
 
         val intent = Intent(context, QuestionActivity::class.java)
         val words = wordDataSource.findByCategoryAndSubcategory(category, position)

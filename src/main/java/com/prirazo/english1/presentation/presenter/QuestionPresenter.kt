@@ -71,14 +71,14 @@ class QuestionPresenter(
     }
 
     fun onCandidateButtonClick(view: View) {
-        SoundEffector.getInstance()!!.play(R.raw.cursor1, 0.2f)
+        SoundEffector.getInstance().play(R.raw.cursor1, 0.2f)
         val button = view as Button
         // Concatenating converts the CharSequence label to a String.
         useCase.input("" + button.text)
     }
 
     fun onDeleteButtonClick() {
-        SoundEffector.getInstance()!!.play(R.raw.cursor1, 0.2f)
+        SoundEffector.getInstance().play(R.raw.cursor1, 0.2f)
         useCase.deleteCharacter()
     }
 
@@ -88,7 +88,7 @@ class QuestionPresenter(
 
     fun onPronounceButtonClick() {
         // Requires a current word, since value!! throws before the first emission.
-        PronounceUtil.getInstance()!!.speak(context, useCase.word.value!!.english)
+        PronounceUtil.getInstance().speak(context, useCase.word.value!!.english)
     }
 
     fun onNextButtonClick() {
@@ -140,9 +140,9 @@ class QuestionPresenter(
         // The timer is paused while the answer dialog is shown. A null isCorrect throws.
         useCase.answerEvent.subscribe { isCorrect ->
             if (isCorrect!!) {
-                SoundEffector.getInstance()!!.play(R.raw.decision5)
+                SoundEffector.getInstance().play(R.raw.decision5)
             } else {
-                SoundEffector.getInstance()!!.play(R.raw.incorrect2, 0.4f)
+                SoundEffector.getInstance().play(R.raw.incorrect2, 0.4f)
             }
             answerDialog.isCorrect.set(isCorrect)
             answerDialog.isVisible.set(true)

@@ -46,7 +46,7 @@ class WordDataSource : SQLiteDataSource<WordEntity>(
     }
     fun findIncorrect(limit: Int): List<WordEntity> {
         return find(Query().selection("${WordSchema.STATUS} = ?").selectionArg(WordStatusEnum.INCORRECT.value.toString())
-            .orderBy("updated_at", OrderDirection.ASC)
+            .orderBy(WordSchema.UPDATED_AT, OrderDirection.ASC)
             .limit(limit))
     }
     /**
